@@ -1,0 +1,7 @@
+package dalvolor.truelovequotes.model;
+
+import java.util.ArrayList;
+
+public class Favourite {
+    public ArrayList<Status> favouritesList;
+}
