@@ -18,12 +18,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Only a boot broadcast re-arms the reminder, using the stored hour and minute. Any other
         // action, or a null action, goes to the else branch.
         if (intent.getAction() != null && context != null
-                && intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+                && intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
             Log.d(TAG, "onReceive: BOOT_COMPLETED");
-            Class<AlarmReceiver> c = AlarmReceiver.class;
             LocalData data = new LocalData(context);
-            NotificationScheduler.setReminder(context, c
-                    , data.get_hour(), data.get_min());
+            NotificationScheduler.setReminder(context, AlarmReceiver.class, data.get_hour(), data.get_min());
 
         } else {
             // Every non-boot broadcast, including the scheduled alarm itself, posts the reminder
