@@ -49,9 +49,9 @@ public abstract class PostServiceCall implements IService2 {
             }
         }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError voleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 // getMessage() can be null when Volley gives no message.
-                error(voleyError.getMessage());
+                error(volleyError.getMessage());
             }
         });
 
